@@ -1,0 +1,5 @@
+// Stands in for Minecraft's Enchantment.
+package net.minecraft;
+
+public record class_1887(String name) {
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's Registries.
+package net.minecraft;
+
+public final class class_7923 {
+	public static final class_2378<class_1761> field_44687 = new class_2378<>();
+}
