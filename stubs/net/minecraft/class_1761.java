@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemGroup, a creative tab that builds its entries when asked.
+// Stands in for Minecraft's ItemGroup.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerCommandSource: it hands what it is sent to its output.
+// Stands in for Minecraft's ServerCommandSource.
 package net.minecraft;
 
 import java.util.function.Consumer;
@@ -6,7 +6,11 @@ import java.util.function.Supplier;
 
 import net.minecraft.server.MinecraftServer;
 
-public record class_2168(Consumer<class_2561> output, Object method_9228, MinecraftServer method_9211) {
+public record class_2168(Consumer<class_2561> output, Object method_9228, MinecraftServer method_9211, int level) {
+	public boolean method_9259(int required) {
+		return level >= required;
+	}
+
 	public void method_9226(Supplier<class_2561> feedback, boolean broadcastToOps) {
 		output.accept(feedback.get());
 	}

@@ -1,8 +1,9 @@
-// Stands in for Minecraft's Registry: entries under an Identifier or a RegistryKey.
+// Stands in for Minecraft's Registry.
 package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 
 public record class_2378<T>(Map<Object, T> entries) implements class_7871<T> {
 	public class_2378() {
@@ -15,10 +16,6 @@ public record class_2378<T>(Map<Object, T> entries) implements class_7871<T> {
 
 	@Override
 	public class_6880<T> method_46747(class_5321<T> key) {
-		T value = entries.get(key);
-		if (value == null) {
-			throw new IllegalStateException("Missing registry entry");
-		}
-		return new class_6880<>(value);
+		return new class_6880<>(Objects.requireNonNull(entries.get(key), "Missing registry entry"));
 	}
 }

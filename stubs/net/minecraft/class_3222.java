@@ -1,4 +1,4 @@
-// Stands in for Minecraft's server-side player, without an inventory of its own, keeping the screen it has open.
+// Stands in for Minecraft's ServerPlayerEntity.
 package net.minecraft;
 
 public final class class_3222 {

@@ -61,7 +61,7 @@ public final class Main {
 			boolean chat = line.startsWith("/");
 			class_1707 open = player.screen;
 			try {
-				dispatcher.execute(chat ? line.substring(1) : line, new class_2168(System.out::println, chat ? player : null, server));
+				dispatcher.execute(chat ? line.substring(1) : line, new class_2168(System.out::println, chat ? player : null, server, 4));
 			} catch (IllegalArgumentException unknown) {
 				System.out.println(unknown.getMessage());
 			}

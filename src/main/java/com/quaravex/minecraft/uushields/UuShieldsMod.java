@@ -127,6 +127,7 @@ public final class UuShieldsMod implements ModInitializer {
 		CommandRegistrationCallback.EVENT.register((dispatcher, registryAccess, environment) ->
 			dispatcher.register(
 				class_2170.method_9247("uushields")
+					.requires(source -> source.method_9259(2))
 					.executes(context -> openShieldChest(context.getSource()))
 			)
 		);

@@ -2,6 +2,7 @@ package com.quaravex.minecraft.uushields;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -66,7 +67,8 @@ class UuShieldsModTest {
 	void commandOpensAPlayerAFreshChest() {
 		class_3222 player = new class_3222();
 		List<class_2561> sent = new ArrayList<>();
-		class_2168 source = new class_2168(sent::add, player, server);
+		assertThrows(IllegalArgumentException.class, () -> dispatcher.execute("uushields", new class_2168(sent::add, player, server, 0)));
+		class_2168 source = new class_2168(sent::add, player, server, 2);
 		assertEquals(1, dispatcher.execute("uushields", source));
 		assertEquals(List.of(class_2561.method_43470("Opened a fresh UU Shields stock.").method_27692(class_124.field_1060)), sent);
 		assertEquals(class_2561.method_43470("UU Shields"), player.screenTitle);
@@ -83,7 +85,7 @@ class UuShieldsModTest {
 	@Test
 	void commandRefusesTheConsole() {
 		List<class_2561> sent = new ArrayList<>();
-		assertEquals(0, dispatcher.execute("uushields", new class_2168(sent::add, null, server)));
+		assertEquals(0, dispatcher.execute("uushields", new class_2168(sent::add, null, server, 4)));
 		assertEquals(List.of(class_2561.method_43470("Only players can use /uushields.")), sent);
 	}
 }
